@@ -100,10 +100,6 @@ public class class_1297 {
         this.yaw = yaw;
     }
 
-    public void method_36457(float pitch) {
-        this.pitch = pitch;
-    }
-
     protected final class_243 method_5631(float pitch, float yaw) {
         double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
         return new class_243(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));

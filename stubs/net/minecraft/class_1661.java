@@ -18,10 +18,6 @@ public class class_1661 {
         return new ArrayList<>(Collections.nCopies(size, class_1799.field_8037));
     }
 
-    public class_1799 method_7391() {
-        return field_7547.get(field_7545);
-    }
-
     public void method_7381() {
         for (List<class_1799> slots : List.of(field_7547, field_7548, field_7544)) {
             for (int i = 0; i < slots.size(); i++) {
