@@ -85,12 +85,13 @@ public class Knot extends ClassLoader {
         return mods;
     }
 
-    /** Calls every main entrypoint, then every client entrypoint, once, and prints what they registered. */
+    /** Registers the game's items, calls every main entrypoint, then every client entrypoint, once, and prints what they registered. */
     public static synchronized void start() throws ReflectiveOperationException {
         if (started) return;
         started = true;
         Knot knot = instance != null ? instance : new Knot(Knot.class.getClassLoader());
         Thread.currentThread().setContextClassLoader(knot);
+        Class.forName("net.minecraft.class_1802", true, knot); // the game's own items are registered before any mod
         for (String kind : List.of("main", "client")) {
             for (JsonObject mod : mods()) {
                 JsonElement entrypoints = mod.getAsJsonObject("entrypoints").get(kind);

@@ -11,6 +11,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
@@ -29,6 +30,16 @@ class BoomerangTest extends ModTest {
         assertEquals(10.0F, 20.0F - target.method_6032());
         assertTrue(player.method_31548().field_7547.get(0).method_31574(BOOMERANG_ITEM));
         assertNull(thrownBoomerang());
+    }
+
+    @Test
+    void creativeThrowerCatchesItBackWithoutAnExtraCopy() {
+        player.method_31549().field_7477 = true;
+        zombieAt(0, 0, 4);
+        hold(BOOMERANG_ITEM).method_7913(world, player, class_1268.field_5808);
+        for (int i = 0; i < 200 && thrownBoomerang() != null; i++) tick(1);
+        assertNull(thrownBoomerang());
+        assertEquals(1, player.method_31548().field_7547.stream().filter(stack -> stack.method_31574(BOOMERANG_ITEM)).mapToInt(class_1799::method_7947).sum());
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1309;
+import net.minecraft.class_1665;
 import net.minecraft.class_174;
 import net.minecraft.class_1799;
 import net.minecraft.class_1893;
@@ -27,6 +28,10 @@ class ReinforcedCrossbowTest extends ModTest {
 
     private void charge() {
         player.method_31548().field_7547.set(3, bolts);
+        draw();
+    }
+
+    private void draw() {
         crossbow.method_7913(world, player, class_1268.field_5808);
         tick(28);
         player.method_6075();
@@ -65,6 +70,16 @@ class ReinforcedCrossbowTest extends ModTest {
     void withoutBoltsTheUseFails() {
         assertEquals(class_1269.field_5814, crossbow.method_7913(world, player, class_1268.field_5808).method_5467());
         assertFalse(player.method_6115());
+    }
+
+    @Test
+    void creativePlayerWithoutBoltsChargesAndFiresABoltThatCannotBePickedUp() {
+        player.method_31549().field_7477 = true;
+        draw();
+        assertTrue(ReinforcedCrossbow.isCharged(crossbow));
+        crossbow.method_7913(world, player, class_1268.field_5808);
+        assertEquals(1, firedBolts().size());
+        assertEquals(class_1665.class_1666.field_7594, firedBolts().get(0).field_7572);
     }
 
     @Test
