@@ -29,15 +29,16 @@ public class BoomerangItem extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
+        boolean creative = user.method_31549().field_7477;
         if (!world.field_9236) {
             class_1665 entity = boomerang.apply(world, user);
             entity.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.5F, 1.0F);
-            if (user.method_31549().field_7477) {
+            if (creative) {
                 entity.field_7572 = class_1665.class_1666.field_7594;
             }
             world.method_8649(entity);
         }
-        if (!user.method_31549().field_7477) {
+        if (!creative) {
             itemStack.method_7934(1);
         }
         return class_1271.method_22428(itemStack);
