@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1297 {
     private static double renderDistanceMultiplier = 1.0;
     public class_1937 field_6002;
-    public int field_6012;
+    public int field_6012, field_6008;
     public float field_5982, field_6004;
     public double field_5971;
     public boolean field_5960;
@@ -98,6 +98,10 @@ public class class_1297 {
 
     public void method_36456(float yaw) {
         this.yaw = yaw;
+    }
+
+    public void method_36457(float pitch) {
+        this.pitch = pitch;
     }
 
     protected final class_243 method_5631(float pitch, float yaw) {

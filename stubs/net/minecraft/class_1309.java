@@ -1,14 +1,16 @@
-// Stand-in for Minecraft 1.19.2's LivingEntity: health, status effects, item use and falling.
+// Stand-in for Minecraft 1.19.2's LivingEntity: health, hurt cooldown, equipment modifiers, status effects, item use and falling.
 package net.minecraft;
 
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class class_1309 extends class_1297 {
     private final Map<class_1291, class_1293> effects = new HashMap<>();
+    private final Map<class_1304, class_1792> equipped = new EnumMap<>(class_1304.class);
     private final class_5131 attributes;
-    private float health = 20.0F;
+    private float health = 20.0F, lastDamageTaken;
     private class_1309 attacker;
     private class_1268 activeHand = class_1268.field_5808;
     private class_1799 activeItemStack = class_1799.field_8037;
@@ -26,6 +28,16 @@ public class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
+        if (field_6008 > 0) field_6008--;
+        if (!field_6002.field_9236) {
+            // A worn or held item that changed since the last tick swaps its attribute modifiers.
+            for (class_1304 slot : class_1304.values()) {
+                class_1792 item = method_6118(slot).method_7909(), old = equipped.put(slot, item);
+                if (old == item) continue;
+                if (old != null) attributes.method_26847(old.method_7844(slot));
+                attributes.method_26854(item.method_7844(slot));
+            }
+        }
         effects.values().removeIf(effect -> !effect.method_5585(this, () -> {}));
         method_6076();
     }
@@ -87,8 +99,15 @@ public class class_1309 extends class_1297 {
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (health <= 0.0F) return false;
+        if (field_6008 > 10) {
+            if (amount <= lastDamageTaken) return false;
+            method_6033(health - (amount - lastDamageTaken));
+        } else {
+            method_6033(health - amount);
+            field_6008 = 20;
+        }
+        lastDamageTaken = amount;
         if (source.method_5529() instanceof class_1309 living) attacker = living;
-        method_6033(health - amount);
         return true;
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.19.2's Item.
 package net.minecraft;
 
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
 import java.util.List;
 
 public class class_1792 implements class_1935 {
@@ -63,6 +66,10 @@ public class class_1792 implements class_1935 {
     }
 
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+    }
+
+    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
+        return ImmutableMultimap.of();
     }
 
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {

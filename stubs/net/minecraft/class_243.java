@@ -43,4 +43,8 @@ public class class_243 {
         double length = method_1020(v).method_1033();
         return length * length;
     }
+
+    public double method_1026(class_243 v) {
+        return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350;
+    }
 }

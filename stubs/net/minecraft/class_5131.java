@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.19.2's AttributeContainer.
 package net.minecraft;
 
+import com.google.common.collect.Multimap;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,5 +15,20 @@ public class class_5131 {
 
     public class_1324 method_26842(class_1320 attribute) {
         return instances.get(attribute);
+    }
+
+    public void method_26847(Multimap<class_1320, class_1322> modifiers) {
+        modifiers.forEach((attribute, modifier) -> {
+            class_1324 instance = method_26842(attribute);
+            if (instance != null) instance.method_6202(modifier);
+        });
+    }
+
+    public void method_26854(Multimap<class_1320, class_1322> modifiers) {
+        method_26847(modifiers);
+        modifiers.forEach((attribute, modifier) -> {
+            class_1324 instance = method_26842(attribute);
+            if (instance != null) instance.method_26835(modifier);
+        });
     }
 }

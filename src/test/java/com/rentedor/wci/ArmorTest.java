@@ -57,6 +57,14 @@ class ArmorTest extends ModTest {
         player.method_5673(class_1304.field_6169, class_1799.field_8037);
         tick(1);
         assertEquals(0.0, reach());
+        // Dropped straight from the head slot, it no longer ticks in the inventory.
+        player.method_5673(class_1304.field_6169, player.method_31548().field_7547.set(1, class_1799.field_8037));
+        tick(1);
+        assertEquals(3.0, reach());
+        player.method_5673(class_1304.field_6169, class_1799.field_8037);
+        tick(1);
+        assertEquals(0.0, reach());
+        assertEquals(0.0, player.method_6127().method_26842(ReachEntityAttributes.ATTACK_RANGE).method_6194());
     }
 
     @Test

@@ -94,10 +94,11 @@ class ReinforcedCrossbowTest extends ModTest {
     void boltHitAddsEightToThirteenDamage() {
         class_1309 target = zombieAt(0, 0, 3);
         CrossbowBoltEntity bolt = new CrossbowBoltEntity(world, player);
-        bolt.method_7485(0, 0, 1, 1.0F, 0.0F);
+        bolt.method_7485(0, 0, 1, 3.0F, 0.0F);
         world.method_8649(bolt);
+        double base = Math.ceil(bolt.method_18798().method_1033() * 2);
         tick(5);
-        float extra = 20.0F - target.method_6032() - 2.0F;
+        double extra = 20.0F - target.method_6032() - base;
         assertTrue(extra >= 8 && extra <= 13, "extra damage " + extra);
     }
 }

@@ -50,6 +50,19 @@ class ToolsTest extends ModTest {
     }
 
     @Test
+    void diggerLookingDownBreaksTheXZPlane() {
+        dirtWall(world);
+        player.method_36457(90.0F);
+        hold(DIGGER);
+        player.field_13974.method_14266(new class_2338(0, -1, -1));
+        for (int x = -1; x <= 1; x++) {
+            for (int z = -2; z <= -1; z++) assertTrue(isAir(world, x, -1, z));
+        }
+        assertFalse(isAir(world, 0, 0, -1));
+        assertFalse(isAir(world, 0, -2, -1));
+    }
+
+    @Test
     void multiToolMinesTaggedBlocksAtItsMultiplier() {
         class_1799 multiTool = new class_1799(MULTI_TOOL);
         assertEquals(9.0F, multiTool.method_7924(class_2246.field_10340.method_9564()));

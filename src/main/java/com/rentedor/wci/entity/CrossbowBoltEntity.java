@@ -43,7 +43,9 @@ public class CrossbowBoltEntity extends class_1665 {
 		int random = 8;
 		// Math.random() * (14 - 8) + 8, truncated, gives an integer from 8 to 13.
 		int damage = (int) (Math.random() * (range - random)) + random;
-		// This second hit is a separate damage call after the base one.
+		// This second hit is a separate damage call after the base one, so the hurt cooldown that
+		// the base hit started is cleared first.
+		target.field_6008 = 0;
 		target.method_5643(class_1282.method_5522(this, target.method_6065()), damage);
 	}
 }

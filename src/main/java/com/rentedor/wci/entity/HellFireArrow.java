@@ -85,10 +85,12 @@ public class HellFireArrow extends class_1665 {
 			}
 			// The owner hit by their own arrow takes no extra 7 damage.
 			if (entity != entity2) {
+				// The base hit started the hurt cooldown, which would swallow most of the extra 7.
+				entity.field_6008 = 0;
 				entity.method_5643(class_1282.method_5522(this, entity2), 7);
-				if (entity instanceof class_1309) {
+				if (entity instanceof class_1309 && entity2 instanceof class_1309) {
 					class_1309 livingEntity = (class_1309) entity;
-					this.method_5723(livingEntity, livingEntity);
+					this.method_5723((class_1309) entity2, livingEntity);
 				}
 			}
 		}

@@ -29,7 +29,7 @@ public class DiggerItem extends class_1821 {
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
         // The facing picks the plane. Up or down gives the horizontal x/z plane. West or east
         // gives the y/z plane. North or south gives the x/y plane.
-        class_2350 dir = miner.method_5735();
+        class_2350 dir = class_2350.method_10159(miner)[0];
         // Breaking blocks and damaging the stack only happen on the logical server. The client
         // still gets true back.
         if(!world.field_9236) {

@@ -1,5 +1,7 @@
 package com.rentedor.wci.items.armor;
 
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 import com.jamieswhiteshirt.reachentityattributes.ReachEntityAttributes;
 import com.rentedor.wci.WhitelistCustomItems;
 
@@ -8,6 +10,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
+import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_1324;
 import net.minecraft.class_1741;
@@ -50,6 +53,19 @@ public class Hardhat extends class_4057 {
             removeModifier(attributes.method_26842(ReachEntityAttributes.REACH));
             removeModifier(attributes.method_26842(ReachEntityAttributes.ATTACK_RANGE));
         }
+    }
+
+    /**
+     * While worn, the game adds the same modifiers and removes them when the hardhat leaves the
+     * head slot, also when it leaves the inventory and its tick no longer runs.
+     */
+    @Override
+    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
+        if (slot != class_1304.field_6169) {
+            return super.method_7844(slot);
+        }
+        return ImmutableMultimap.<class_1320, class_1322>builder().putAll(super.method_7844(slot))
+                .put(ReachEntityAttributes.REACH, MODIFIER).put(ReachEntityAttributes.ATTACK_RANGE, MODIFIER).build();
     }
 
     /**
