@@ -39,17 +39,17 @@ import net.minecraft.class_3481;
 public class WhitelistCustomItems implements ModInitializer {
     public static final String MOD_ID = "wci";
 
-    public static final class_1299<BoomerangEntity> BOOMERANG = class_1299.class_1300.<BoomerangEntity>method_5903(BoomerangEntity::new, class_1311.field_17715).method_17687(0.5F, 0.5F).method_5905("boomerang");
+    public static final class_1299<BoomerangEntity> BOOMERANG_ENTITY = class_1299.class_1300.<BoomerangEntity>method_5903(BoomerangEntity::new, class_1311.field_17715).method_17687(0.5F, 0.5F).method_5905("boomerang");
     public static final class_1299<IronBoomerangEntity> IRON_BOOMERANG_ENTITY = class_1299.class_1300.<IronBoomerangEntity>method_5903(IronBoomerangEntity::new, class_1311.field_17715).method_17687(0.5F, 0.5F).method_5905("iron_boomerang");
     public static final class_1299<GoldBoomerangEntity> GOLD_BOOMERANG_ENTITY = class_1299.class_1300.<GoldBoomerangEntity>method_5903(GoldBoomerangEntity::new, class_1311.field_17715).method_17687(0.5F, 0.5F).method_5905("gold_boomerang");
     public static final class_1299<NetheriteBoomerangEntity> NETHERITE_BOOMERANG_ENTITY = class_1299.class_1300.<NetheriteBoomerangEntity>method_5903(NetheriteBoomerangEntity::new, class_1311.field_17715).method_17687(0.5F, 0.5F).method_5905("netherite_boomerang");
     public static final class_1299<CrossbowBoltEntity> BOLT_ENTITY = class_1299.class_1300.<CrossbowBoltEntity>method_5903(CrossbowBoltEntity::new, class_1311.field_17715).method_17687(0.5F, 0.5F).method_5905("crossbow_bolt");
-    public static final class_1299<HellFireArrow> HELLOUM_ARROW = class_1299.class_1300.<HellFireArrow>method_5903(HellFireArrow::new, class_1311.field_17715).method_17687(0.5F, 0.5F).method_5905("hellfire_arrow");
+    public static final class_1299<HellFireArrow> HELLFIRE_ARROW_ENTITY = class_1299.class_1300.<HellFireArrow>method_5903(HellFireArrow::new, class_1311.field_17715).method_17687(0.5F, 0.5F).method_5905("hellfire_arrow");
 
     public static final class_1792 BOOMERANG_ITEM = new BoomerangItem(BoomerangEntity::new, new class_1792.class_1793());
     public static final class_1792 IRON_BOOMERANG_ITEM = new BoomerangItem(IronBoomerangEntity::new, new class_1792.class_1793());
     public static final class_1792 GOLD_BOOMERANG_ITEM = new BoomerangItem(GoldBoomerangEntity::new, new class_1792.class_1793());
-    public static final class_1792 NETHERITE_BOOMERANG = new BoomerangItem(NetheriteBoomerangEntity::new, new class_1792.class_1793());
+    public static final class_1792 NETHERITE_BOOMERANG_ITEM = new BoomerangItem(NetheriteBoomerangEntity::new, new class_1792.class_1793());
     public static final class_1792 CROSSBOW_BOLT = new CrossbowBoltItem(new class_1792.class_1793());
     public static final class_1792 REINFORCED_CROSSBOW = new ReinforcedCrossbow(new class_1792.class_1793().method_7895(465));
     public static final class_1792 HELLFIRE_ARROW = new HellfireArrowItem(new class_1792.class_1793());
@@ -68,17 +68,17 @@ public class WhitelistCustomItems implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        registerEntity("boomerang", BOOMERANG);
+        registerEntity("boomerang", BOOMERANG_ENTITY);
         registerEntity("iron_boomerang", IRON_BOOMERANG_ENTITY);
         registerEntity("gold_boomerang", GOLD_BOOMERANG_ENTITY);
         registerEntity("netherite_boomerang", NETHERITE_BOOMERANG_ENTITY);
         registerEntity("crossbow_bolt", BOLT_ENTITY);
-        registerEntity("hellfire_arrow", HELLOUM_ARROW);
+        registerEntity("hellfire_arrow", HELLFIRE_ARROW_ENTITY);
 
         registerItem("boomerang", BOOMERANG_ITEM);
         registerItem("iron_boomerang", IRON_BOOMERANG_ITEM);
         registerItem("gold_boomerang", GOLD_BOOMERANG_ITEM);
-        registerItem("netherite_boomerang", NETHERITE_BOOMERANG);
+        registerItem("netherite_boomerang", NETHERITE_BOOMERANG_ITEM);
         registerItem("crossbow_bolt", CROSSBOW_BOLT);
         registerItem("reinforced_crossbow", REINFORCED_CROSSBOW);
         registerItem("hellfire_arrow", HELLFIRE_ARROW);

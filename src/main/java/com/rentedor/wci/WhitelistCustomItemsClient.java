@@ -16,11 +16,11 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 public class WhitelistCustomItemsClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
-        EntityRendererRegistry.register(WhitelistCustomItems.BOOMERANG, BoomerangEntityRenderer::new);
+        EntityRendererRegistry.register(WhitelistCustomItems.BOOMERANG_ENTITY, BoomerangEntityRenderer::new);
         EntityRendererRegistry.register(WhitelistCustomItems.IRON_BOOMERANG_ENTITY, IronBoomerangEntityRenderer::new);
         EntityRendererRegistry.register(WhitelistCustomItems.GOLD_BOOMERANG_ENTITY, GoldBoomerangEntityRenderer::new);
         EntityRendererRegistry.register(WhitelistCustomItems.NETHERITE_BOOMERANG_ENTITY, NetheriteBoomerangEntityRenderer::new);
         EntityRendererRegistry.register(WhitelistCustomItems.BOLT_ENTITY, CrossbowBoltRenderer::new);
-        EntityRendererRegistry.register(WhitelistCustomItems.HELLOUM_ARROW, HellfireArrowRenderer::new);
+        EntityRendererRegistry.register(WhitelistCustomItems.HELLFIRE_ARROW_ENTITY, HellfireArrowRenderer::new);
     }
 }

@@ -44,7 +44,7 @@ class BoomerangTest extends ModTest {
 
     @Test
     void eachMaterialDealsItsBaseDamage() {
-        Map<class_1792, Float> damage = Map.of(BOOMERANG_ITEM, 10.0F, IRON_BOOMERANG_ITEM, 7.0F, GOLD_BOOMERANG_ITEM, 5.0F, NETHERITE_BOOMERANG, 12.0F);
+        Map<class_1792, Float> damage = Map.of(BOOMERANG_ITEM, 10.0F, IRON_BOOMERANG_ITEM, 7.0F, GOLD_BOOMERANG_ITEM, 5.0F, NETHERITE_BOOMERANG_ITEM, 12.0F);
         damage.forEach((item, expected) -> {
             class_1309 target = zombieAt(0, 0, 4);
             hold(item).method_7913(world, player, class_1268.field_5808);

@@ -29,7 +29,7 @@ class RenderingTest extends ModTest {
         boomerang.method_18799(new class_243(0.2, 0.1, 1.0));
         Map<class_1921, Integer> vertices = new HashMap<>();
         class_4587 matrices = new class_4587();
-        ((class_897<BoomerangEntity>) renderers.get(WhitelistCustomItems.BOOMERANG)).method_3936(boomerang, 0.0F, 1.0F, matrices,
+        ((class_897<BoomerangEntity>) renderers.get(WhitelistCustomItems.BOOMERANG_ENTITY)).method_3936(boomerang, 0.0F, 1.0F, matrices,
                 layer -> (x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ) -> vertices.merge(layer, 1, Integer::sum), 0xF000F0);
         assertEquals(Map.of(class_1921.method_23578(new class_2960("wci", "textures/item/tools/diamond/boomerang.png")), 48), vertices);
         assertTrue(matrices.method_22911());
@@ -39,12 +39,12 @@ class RenderingTest extends ModTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     void eachRendererHasItsTextureAndTheModShipsThem() {
         Map<class_1299<?>, String> textures = Map.of(
-                WhitelistCustomItems.BOOMERANG, "wci:textures/item/tools/diamond/boomerang.png",
+                WhitelistCustomItems.BOOMERANG_ENTITY, "wci:textures/item/tools/diamond/boomerang.png",
                 WhitelistCustomItems.IRON_BOOMERANG_ENTITY, "wci:textures/item/tools/iron/iron_boomerang.png",
                 WhitelistCustomItems.GOLD_BOOMERANG_ENTITY, "wci:textures/item/tools/gold/gold_boomerang.png",
                 WhitelistCustomItems.NETHERITE_BOOMERANG_ENTITY, "wci:textures/item/tools/netherite/netherite_boomerang.png",
                 WhitelistCustomItems.BOLT_ENTITY, "wci:textures/entity/projectile/crossbow_bolt.png",
-                WhitelistCustomItems.HELLOUM_ARROW, "minecraft:textures/entity/projectiles/arrow.png");
+                WhitelistCustomItems.HELLFIRE_ARROW_ENTITY, "minecraft:textures/entity/projectiles/arrow.png");
         textures.forEach((type, texture) -> assertEquals(new class_2960(texture), ((class_897) renderers.get(type)).method_3931(null)));
         for (String texture : List.copyOf(textures.values())) {
             class_2960 id = new class_2960(texture);

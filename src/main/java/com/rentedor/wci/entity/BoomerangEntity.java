@@ -48,7 +48,7 @@ public class BoomerangEntity extends class_1665 {
 	}
 
 	public BoomerangEntity(class_1937 world, class_1309 owner) {
-		super(WhitelistCustomItems.BOOMERANG, owner, world);
+		super(WhitelistCustomItems.BOOMERANG_ENTITY, owner, world);
 	}
 
 	public BoomerangEntity(class_1299<? extends BoomerangEntity> entityType, class_1937 world) {

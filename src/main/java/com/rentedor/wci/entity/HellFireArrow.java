@@ -23,11 +23,11 @@ public class HellFireArrow extends class_1665 {
 	}
 
 	public HellFireArrow(class_1937 world, double x, double y, double z) {
-		super(WhitelistCustomItems.HELLOUM_ARROW, x, y, z, world);
+		super(WhitelistCustomItems.HELLFIRE_ARROW_ENTITY, x, y, z, world);
 	}
 
 	public HellFireArrow(class_1937 world, class_1309 owner) {
-		super(WhitelistCustomItems.HELLOUM_ARROW, owner, world);
+		super(WhitelistCustomItems.HELLFIRE_ARROW_ENTITY, owner, world);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class NetheriteBoomerangEntity extends class_1665 {
     }
 
     public class_1799 stack() {
-        return new class_1799(WhitelistCustomItems.NETHERITE_BOOMERANG);
+        return new class_1799(WhitelistCustomItems.NETHERITE_BOOMERANG_ITEM);
     }
 
     public NetheriteBoomerangEntity(class_1937 world, class_1309 owner) {
