@@ -105,17 +105,17 @@ public class BoomerangEntity extends class_1665 {
       	 	 	 	class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
       	 	 	 	// Nudges the height by 4.5% of the vertical gap to the owner each tick, for
       	 	 	 	// example 0.45 blocks for a 10-block gap.
-      	 	 	 	this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double)3, this.method_23321());
+      	 	 	 	this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * 3, this.method_23321());
       	 	 	 	if (this.field_6002.field_9236) {
          	 	 	 	 	// On the client the previous-tick Y is kept equal to the new Y so the
          	 	 	 	 	// jump is not interpolated.
          	 	 	 	 	this.field_5971 = this.method_23318();
       	 	 	 	}
 
-        	 	 	 	double f = 0.15000000000000002;
+        	 	 	 	double pull = 0.05D * 3;
         	 	 	 	 	// Keeps 95% of the old velocity and adds a 0.15-length push toward the
         	 	 	 	 	// owner, so the path curves smoothly instead of snapping.
-        	 	 	 	 	this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(f)));
+        	 	 	 	 	this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(pull)));
         	 	 	 	 	if (this.returnTimer == 0) {
           	 	 	 	 	 	this.method_5783(class_3417.field_15197, 10.0F, 1.0F);
       	}
@@ -140,14 +140,14 @@ public class BoomerangEntity extends class_1665 {
 				return;
 			}
 			class_243 vec3d = owner.method_33571().method_1020(this.method_19538());
-			this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double)3, this.method_23321());
+			this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * 3, this.method_23321());
 			if (this.field_6002.field_9236) {
 				this.field_5971 = this.method_23318();
 			}
 
-			double f = 0.15000000000000002;
+			double pull = 0.05D * 3;
 
-			this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(f)));
+			this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(pull)));
 		}
 
 
@@ -184,13 +184,13 @@ public class BoomerangEntity extends class_1665 {
 			}
 
 			if (entity instanceof class_1309) {
-				class_1309 livingEntity2 = (class_1309)entity;
+				class_1309 target = (class_1309)entity;
 				if (owner instanceof class_1309) {
-					class_1890.method_8210(livingEntity2, owner);
-					class_1890.method_8213((class_1309)owner, livingEntity2);
+					class_1890.method_8210(target, owner);
+					class_1890.method_8213((class_1309)owner, target);
 				}
 
-				this.method_7450(livingEntity2);
+				this.method_7450(target);
 			}
 		}
 
@@ -208,7 +208,7 @@ public class BoomerangEntity extends class_1665 {
 		@Override
 		public void method_7446() {
 			// The base behaviour is skipped when field_7572 equals field_7593.
-			if (field_7572 != BoomerangEntity.class_1666.field_7593) {
+			if (field_7572 != class_1666.field_7593) {
 				super.method_7446();
 			}
 		}

@@ -94,14 +94,14 @@ public class GoldBoomerangEntity extends class_1665{
      	 	 	 	 	this.method_7433(true);
       	 	 	 	class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
       	 	 	 	// Lifts it by 4.5% of the vertical gap to the owner's eyes each tick.
-      	 	 	 	this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double)3, this.method_23321());
+      	 	 	 	this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * 3, this.method_23321());
       	 	 	 	if (this.field_6002.field_9236) {
          	 	 	 	 	this.field_5971 = this.method_23318();
       	 	 	 	}
 
-        	 	 	 	double f = 0.15000000000000002;
+        	 	 	 	double pull = 0.05D * 3;
         	 	 	 	 	// 95% of the old velocity plus a 0.15-length pull toward the owner.
-        	 	 	 	 	this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(f)));
+        	 	 	 	 	this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(pull)));
         	 	 	 	 	if (this.returnTimer == 0) {
           	 	 	 	 	 	this.method_5783(class_3417.field_15197, 10.0F, 1.0F);
       	}
@@ -123,14 +123,14 @@ public class GoldBoomerangEntity extends class_1665{
 				return;
 			}
 			class_243 vec3d = owner.method_33571().method_1020(this.method_19538());
-			this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double)3, this.method_23321());
+			this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * 3, this.method_23321());
 			if (this.field_6002.field_9236) {
 				this.field_5971 = this.method_23318();
 			}
 
-			double f = 0.15000000000000002;
+			double pull = 0.05D * 3;
 
-			this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(f)));
+			this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(pull)));
 		}
 
 
@@ -162,13 +162,13 @@ public class GoldBoomerangEntity extends class_1665{
 			}
 
 			if (entity instanceof class_1309) {
-				class_1309 livingEntity2 = (class_1309)entity;
+				class_1309 target = (class_1309)entity;
 				if (owner instanceof class_1309) {
-					class_1890.method_8210(livingEntity2, owner);
-					class_1890.method_8213((class_1309)owner, livingEntity2);
+					class_1890.method_8210(target, owner);
+					class_1890.method_8213((class_1309)owner, target);
 				}
 
-				this.method_7450(livingEntity2);
+				this.method_7450(target);
 			}
 		}
 

@@ -50,13 +50,13 @@ public class NetheriteBoomerangEntity extends class_1665 {
      * falls back to 1.
      */
     public boolean method_5640(double distance) {
-        double d = this.method_5829().method_995() * 10.0D;
-        if (Double.isNaN(d)) {
-            d = 1.0D;
+        double reach = this.method_5829().method_995() * 10.0D;
+        if (Double.isNaN(reach)) {
+            reach = 1.0D;
         }
 
-        d *= 64.0D * method_5824();
-        return distance < d * d;
+        reach *= 64.0D * method_5824();
+        return distance < reach * reach;
     }
 
     
@@ -108,10 +108,10 @@ public class NetheriteBoomerangEntity extends class_1665 {
                     this.field_5971 = this.method_23318();
                 }
 
-                double d = 0.05D * 3;
+                double pull = 0.05D * 3;
                 // Keeps 95% of the old velocity and adds 0.15 toward the owner, so the turn is
                 // gradual rather than snapping straight back.
-                this.method_18799(this.method_18798().method_1021(0.95D).method_1019(toOwner.method_1029().method_1021(d)));
+                this.method_18799(this.method_18798().method_1021(0.95D).method_1019(toOwner.method_1029().method_1021(pull)));
 
                 // The sound plays once, on the first returning tick only.
                 if (returnTimer == 0) {
@@ -143,8 +143,8 @@ public class NetheriteBoomerangEntity extends class_1665 {
             this.field_5971 = this.method_23318();
         }
 
-        double d = 0.05D * 3;
-        this.method_18799(this.method_18798().method_1021(0.95D).method_1019(toOwner.method_1029().method_1021(d)));
+        double pull = 0.05D * 3;
+        this.method_18799(this.method_18798().method_1021(0.95D).method_1019(toOwner.method_1029().method_1021(pull)));
     }
 
     private boolean isOwnerAlive() {
@@ -161,20 +161,20 @@ public class NetheriteBoomerangEntity extends class_1665 {
     
     protected void method_7454(class_3966 entityHitResult) {
         class_1297 entity = entityHitResult.method_17782();
-        float f = 12.0F;
+        float damage = 12.0F;
         if (entity instanceof class_1309) {
             class_1309 livingEntity = (class_1309)entity;
             // Sharpness-type enchantment bonus is added to the base 12 against living targets.
-            f += class_1890.method_8218(this.stack(), livingEntity.method_6046());
+            damage += class_1890.method_8218(this.stack(), livingEntity.method_6046());
         }
 
-        class_1297 entity2;
+        class_1297 owner;
         // With no owner the boomerang itself is named as the attacker.
-        class_1282 damageSource = ModDamageSources.boomerang(this, (entity2 = this.method_24921()) == null ? this : entity2);
+        class_1282 damageSource = ModDamageSources.boomerang(this, (owner = this.method_24921()) == null ? this : owner);
         // Set before damage so the return starts even if the hit is refused.
         this.dealtDamage = true;
 
-        if (entity.method_5643(damageSource, f)) {
+        if (entity.method_5643(damageSource, damage)) {
             // Endermen are skipped for post-hit effects, matching their special handling of
             // projectiles.
             if (entity.method_5864() == class_1299.field_6091) {
@@ -182,13 +182,13 @@ public class NetheriteBoomerangEntity extends class_1665 {
             }
 
             if (entity instanceof class_1309) {
-                class_1309 livingEntity2 = (class_1309)entity;
-                if (entity2 instanceof class_1309) {
-                    class_1890.method_8210(livingEntity2, entity2);
-                    class_1890.method_8213((class_1309)entity2, livingEntity2);
+                class_1309 target = (class_1309)entity;
+                if (owner instanceof class_1309) {
+                    class_1890.method_8210(target, owner);
+                    class_1890.method_8213((class_1309)owner, target);
                 }
 
-                this.method_7450(livingEntity2);
+                this.method_7450(target);
             }
         }
 
