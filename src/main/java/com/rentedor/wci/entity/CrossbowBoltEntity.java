@@ -39,10 +39,10 @@ public class CrossbowBoltEntity extends class_1665 {
 	@Override
 	protected void method_7450(class_1309 target) {
 		super.method_7450(target);
-		int range = 6 + (8);
-		int random = 8;
+		int max = 14;
+		int min = 8;
 		// Math.random() * (14 - 8) + 8, truncated, gives an integer from 8 to 13.
-		int damage = (int) (Math.random() * (range - random)) + random;
+		int damage = (int) (Math.random() * (max - min)) + min;
 		// This second hit is a separate damage call after the base one, so the hurt cooldown that
 		// the base hit started is cleared first.
 		target.field_6008 = 0;

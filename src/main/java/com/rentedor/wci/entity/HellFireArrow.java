@@ -71,12 +71,12 @@ public class HellFireArrow extends class_1665 {
 		// The fire and extra damage are server-only, applied after the base hit.
 		if(!field_6002.field_9236) {
 			class_1297 entity = entityHitResult.method_17782();
-			class_1297 entity2 = this.method_24921();
+			class_1297 owner = this.method_24921();
 
 			// add 60 ticks of fire on top of any burning already going on
 			if (!entity.method_5753()) {
-				int j = entity.method_20802();
-				entity.method_20803(j + 60);
+				int fireTicks = entity.method_20802();
+				entity.method_20803(fireTicks + 60);
 				// If the timer is still 0 after adding 60, method_5639(3) is applied instead.
 				if (entity.method_20802() == 0) {
 					entity.method_5639(3);
@@ -84,13 +84,12 @@ public class HellFireArrow extends class_1665 {
 
 			}
 			// The owner hit by their own arrow takes no extra 7 damage.
-			if (entity != entity2) {
+			if (entity != owner) {
 				// The base hit started the hurt cooldown, which would swallow most of the extra 7.
 				entity.field_6008 = 0;
-				entity.method_5643(class_1282.method_5522(this, entity2), 7);
-				if (entity instanceof class_1309 && entity2 instanceof class_1309) {
-					class_1309 livingEntity = (class_1309) entity;
-					this.method_5723((class_1309) entity2, livingEntity);
+				entity.method_5643(class_1282.method_5522(this, owner), 7);
+				if (entity instanceof class_1309 && owner instanceof class_1309) {
+					this.method_5723((class_1309) owner, entity);
 				}
 			}
 		}
