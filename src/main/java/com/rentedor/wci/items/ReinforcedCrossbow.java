@@ -14,7 +14,6 @@ import net.minecraft.class_1271;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
-import net.minecraft.class_1676;
 import net.minecraft.class_174;
 import net.minecraft.class_1744;
 import net.minecraft.class_1764;
@@ -107,39 +106,39 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
 
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         // Ticks spent drawing = max use time minus ticks remaining.
-        int i = this.method_7881(stack) - remainingUseTicks;
-        float f = getPullProgress(i, stack);
+        int useTicks = this.method_7881(stack) - remainingUseTicks;
+        float progress = getPullProgress(useTicks, stack);
         // Loading only happens once the draw is fully pulled, and only if the crossbow isn't
         // already charged. If loading fails, the stack stays uncharged.
-        if (f >= 1.0F && !isCharged(stack) && loadProjectiles(user, stack)) {
+        if (progress >= 1.0F && !isCharged(stack) && loadProjectiles(user, stack)) {
             setCharged(stack, true);
             class_3419 soundCategory = user instanceof class_1657 ? class_3419.field_15248 : class_3419.field_15251;
-            world.method_43128((class_1657)null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14626, soundCategory, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.5F + 1.0F) + 0.2F);
+            world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14626, soundCategory, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.5F + 1.0F) + 0.2F);
         }
     }
 
-    private static boolean loadProjectiles(class_1309 shooter, class_1799 projectile) {
-        int i = class_1890.method_8225(class_1893.field_9108, projectile);
+    private static boolean loadProjectiles(class_1309 shooter, class_1799 crossbow) {
+        int multishot = class_1890.method_8225(class_1893.field_9108, crossbow);
         // Multishot loads 3 projectiles, otherwise 1. Extra copies are made from the first stack.
-        int j = i == 0 ? 1 : 3;
-        boolean bl = shooter instanceof class_1657 && ((class_1657)shooter).method_31549().field_7477;
-        class_1799 itemStack = shooter.method_18808(projectile);
-        class_1799 itemStack2 = itemStack.method_7972();
+        int count = multishot == 0 ? 1 : 3;
+        boolean creative = shooter instanceof class_1657 && ((class_1657)shooter).method_31549().field_7477;
+        class_1799 ammo = shooter.method_18808(crossbow);
+        class_1799 ammoCopy = ammo.method_7972();
 
-        for(int k = 0; k < j; ++k) {
+        for(int k = 0; k < count; ++k) {
             if (k > 0) {
-                itemStack = itemStack2.method_7972();
+                ammo = ammoCopy.method_7972();
             }
 
             // Creative players with no ammo still load a fresh bolt.
-            if (itemStack.method_7960() && bl) {
-                itemStack = new class_1799(WhitelistCustomItems.CROSSBOW_BOLT);
-                itemStack2 = itemStack.method_7972();
+            if (ammo.method_7960() && creative) {
+                ammo = new class_1799(WhitelistCustomItems.CROSSBOW_BOLT);
+                ammoCopy = ammo.method_7972();
             }
 
             // Only the first projectile (k == 0) is real. Later ones are simulated copies and
             // consume nothing.
-            if (!loadProjectile(shooter, projectile, itemStack, k > 0, bl)) {
+            if (!loadProjectile(shooter, crossbow, ammo, k > 0, creative)) {
                 return false;
             }
         }
@@ -151,11 +150,11 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
         if (projectile.method_7960()) {
             return false;
         } else {
-            boolean bl = creative && projectile.method_7909() instanceof class_1744;
+            boolean creativeArrow = creative && projectile.method_7909() instanceof class_1744;
             class_1799 itemStack;
             // Ammo is consumed only when the shooter is not in creative and the projectile is not
             // a simulated copy. An emptied stack is then removed from the player's inventory.
-            if (!bl && !creative && !simulated) {
+            if (!creativeArrow && !creative && !simulated) {
                 itemStack = projectile.method_7971(1);
                 if (projectile.method_7960() && shooter instanceof class_1657) {
                     ((class_1657)shooter).method_31548().method_7378(projectile);
@@ -171,12 +170,12 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
 
     public static boolean isCharged(class_1799 stack) {
         class_2487 nbtCompound = stack.method_7969();
-        return nbtCompound != null && nbtCompound.method_10577("Charged");
+        return nbtCompound != null && nbtCompound.method_10577(CHARGED_KEY);
     }
 
     public static void setCharged(class_1799 stack, boolean charged) {
         class_2487 nbtCompound = stack.method_7948();
-        nbtCompound.method_10556("Charged", charged);
+        nbtCompound.method_10556(CHARGED_KEY, charged);
     }
 
     private static void putProjectile(class_1799 crossbow, class_1799 projectile) {
@@ -184,27 +183,27 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
         class_2499 nbtList;
         // Type 9 is an NBT list and type 10 a compound. The existing list is extended, so
         // reloading without clearing would add more entries.
-        if (nbtCompound.method_10573("ChargedProjectiles", 9)) {
-            nbtList = nbtCompound.method_10554("ChargedProjectiles", 10);
+        if (nbtCompound.method_10573(CHARGED_PROJECTILES_KEY, 9)) {
+            nbtList = nbtCompound.method_10554(CHARGED_PROJECTILES_KEY, 10);
         } else {
             nbtList = new class_2499();
         }
 
-        class_2487 nbtCompound2 = new class_2487();
-        projectile.method_7953(nbtCompound2);
-        nbtList.add(nbtCompound2);
-        nbtCompound.method_10566("ChargedProjectiles", nbtList);
+        class_2487 entry = new class_2487();
+        projectile.method_7953(entry);
+        nbtList.add(entry);
+        nbtCompound.method_10566(CHARGED_PROJECTILES_KEY, nbtList);
     }
 
     private static List<class_1799> getProjectiles(class_1799 crossbow) {
         List<class_1799> list = Lists.newArrayList();
         class_2487 nbtCompound = crossbow.method_7969();
-        if (nbtCompound != null && nbtCompound.method_10573("ChargedProjectiles", 9)) {
-            class_2499 nbtList = nbtCompound.method_10554("ChargedProjectiles", 10);
+        if (nbtCompound != null && nbtCompound.method_10573(CHARGED_PROJECTILES_KEY, 9)) {
+            class_2499 nbtList = nbtCompound.method_10554(CHARGED_PROJECTILES_KEY, 10);
             if (nbtList != null) {
                 for(int i = 0; i < nbtList.size(); ++i) {
-                    class_2487 nbtCompound2 = nbtList.method_10602(i);
-                    list.add(class_1799.method_7915(nbtCompound2));
+                    class_2487 entry = nbtList.method_10602(i);
+                    list.add(class_1799.method_7915(entry));
                 }
             }
         }
@@ -217,9 +216,9 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
         if (nbtCompound != null) {
             // If the list is missing, this stores an empty list instead, so the key always exists
             // after clearing.
-            class_2499 nbtList = nbtCompound.method_10554("ChargedProjectiles", 9);
+            class_2499 nbtList = nbtCompound.method_10554(CHARGED_PROJECTILES_KEY, 9);
             nbtList.clear();
-            nbtCompound.method_10566("ChargedProjectiles", nbtList);
+            nbtCompound.method_10566(CHARGED_PROJECTILES_KEY, nbtList);
         }
 
     }
@@ -228,7 +227,7 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
         return getProjectiles(crossbow).stream().anyMatch((s) -> s.method_31574(projectile));
     }
 
-    private static void shoot(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 crossbow, class_1799 projectile, float soundPitch, boolean creative, float speed, float divergence, float simulated) {
+    private static void shoot(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 crossbow, class_1799 projectile, float soundPitch, boolean creative, float speed, float divergence, float angle) {
         if (world.field_9236) {
             return;
         }
@@ -237,30 +236,30 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
         class_1665 projectileEntity = createArrow(world, shooter, crossbow, projectile);
         // Creative shots and the angled side shots cannot be picked up, so multishot can't be used
         // to duplicate ammo.
-        if (creative || simulated != 0.0F) {
+        if (creative || angle != 0.0F) {
             projectileEntity.field_7572 = class_1665.class_1666.field_7594;
         }
 
         // Mob crossbow users aim through their own hook. Other shooters have their look vector
-        // rotated about their up vector by "simulated" degrees: 0 for the centre shot, -10 and 10
+        // rotated about their up vector by "angle" degrees: 0 for the centre shot, -10 and 10
         // for the sides.
         if (shooter instanceof class_3745) {
             class_3745 crossbowUser = (class_3745) shooter;
-            crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, projectileEntity, simulated);
+            crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, projectileEntity, angle);
         } else {
             // Rotate the look direction around the shooter's up axis by the given angle
-            class_243 vec3d = shooter.method_18864(1.0F);
-            class_1158 quaternion = new class_1158(new class_1160(vec3d), simulated, true);
-            class_243 vec3d2 = shooter.method_5828(1.0F);
-            class_1160 vec3f = new class_1160(vec3d2);
+            class_243 up = shooter.method_18864(1.0F);
+            class_1158 quaternion = new class_1158(new class_1160(up), angle, true);
+            class_243 look = shooter.method_5828(1.0F);
+            class_1160 vec3f = new class_1160(look);
             vec3f.method_19262(quaternion);
-            ((class_1676) projectileEntity).method_7485(vec3f.method_4943(), vec3f.method_4945(), vec3f.method_4947(), speed, divergence);
+            projectileEntity.method_7485(vec3f.method_4943(), vec3f.method_4945(), vec3f.method_4947(), speed, divergence);
         }
 
         // Each shot costs 1 durability, or 3 for a firework rocket.
         crossbow.method_7956(isFirework ? 3 : 1, shooter, (user) -> user.method_20236(hand));
         world.method_8649(projectileEntity);
-        world.method_43128((class_1657)null, shooter.method_23317(), shooter.method_23318(), shooter.method_23321(), class_3417.field_15187, class_3419.field_15248, 1.0F, soundPitch);
+        world.method_43128(null, shooter.method_23317(), shooter.method_23318(), shooter.method_23321(), class_3417.field_15187, class_3419.field_15248, 1.0F, soundPitch);
     }
 
     private static class_1665 createArrow(class_1937 world, class_1309 entity, class_1799 crossbow, class_1799 arrow) {
@@ -275,9 +274,9 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
         // from the crossbow.
         persistentProjectileEntity.method_7444(class_3417.field_14636);
         persistentProjectileEntity.method_7442(true);
-        int i = class_1890.method_8225(class_1893.field_9132, crossbow);
-        if (i > 0) {
-            persistentProjectileEntity.method_7451((byte)i);
+        int piercing = class_1890.method_8225(class_1893.field_9132, crossbow);
+        if (piercing > 0) {
+            persistentProjectileEntity.method_7451((byte)piercing);
         }
 
         return persistentProjectileEntity;
@@ -287,20 +286,20 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
         List<class_1799> arrows = getProjectiles(stack);
         // Pitches: the first shot is 1.0. The side shots get one high and one low pitch, in random
         // order.
-        float[] fs = getSoundPitches(entity.method_6051());
+        float[] pitches = getSoundPitches(entity.method_6051());
 
         for(int i = 0; i < arrows.size(); ++i) {
             class_1799 itemStack = arrows.get(i);
-            boolean bl = entity instanceof class_1657 && ((class_1657)entity).method_31549().field_7477;
+            boolean creative = entity instanceof class_1657 && ((class_1657)entity).method_31549().field_7477;
             if (!itemStack.method_7960()) {
                 // Only the first three projectiles are fired. Any beyond index 2 are dropped when
                 // the list is cleared.
                 if (i == 0) {
-                    shoot(world, entity, hand, stack, itemStack, fs[i], bl, speed, divergence, 0.0F);
+                    shoot(world, entity, hand, stack, itemStack, pitches[i], creative, speed, divergence, 0.0F);
                 } else if (i == 1) {
-                    shoot(world, entity, hand, stack, itemStack, fs[i], bl, speed, divergence, -10.0F);
+                    shoot(world, entity, hand, stack, itemStack, pitches[i], creative, speed, divergence, -10.0F);
                 } else if (i == 2) {
-                    shoot(world, entity, hand, stack, itemStack, fs[i], bl, speed, divergence, 10.0F);
+                    shoot(world, entity, hand, stack, itemStack, pitches[i], creative, speed, divergence, 10.0F);
                 }
             }
         }
@@ -309,16 +308,15 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
     }
 
     private static float[] getSoundPitches(class_5819 random) {
-        boolean bl = random.method_43056();
-        float[] pitches = new float[]{1.0F, getSoundPitch(bl, random), getSoundPitch(!bl, random)};
-        return pitches;
+        boolean high = random.method_43056();
+        return new float[]{1.0F, getSoundPitch(high, random), getSoundPitch(!high, random)};
     }
 
-    private static float getSoundPitch(boolean flag, class_5819 random) {
+    private static float getSoundPitch(boolean high, class_5819 random) {
         // Pitch = 1/(r*0.5+1.8) + base, with r in [0,1). For example, r=0 with the high base gives
         // 1/1.8+0.63 ≈ 1.19.
-        float f = flag ? 0.63F : 0.43F;
-        return 1.0F / (random.method_43057() * 0.5F + 1.8F) + f;
+        float base = high ? 0.63F : 0.43F;
+        return 1.0F / (random.method_43057() * 0.5F + 1.8F) + base;
     }
 
     private static void postShoot(class_1937 world, class_1309 entity, class_1799 stack) {
@@ -337,26 +335,26 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
 
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
         if(!world.field_9236) {
-            int i = class_1890.method_8225(class_1893.field_9098, stack);
-            class_3414 soundEvent = this.getQuickChargeSound(i);
+            int quickCharge = class_1890.method_8225(class_1893.field_9098, stack);
+            class_3414 startSound = this.getQuickChargeSound(quickCharge);
             // Quick Charge skips the mid-load sound.
-            class_3414 soundEvent2 = i == 0 ? class_3417.field_14860 : null;
+            class_3414 middleSound = quickCharge == 0 ? class_3417.field_14860 : null;
             // Draw fraction against pull time. 0.2 plays the start sound and 0.5 plays the middle
             // sound, each once per draw.
-            float f = (float)(stack.method_7935() - remainingUseTicks) / (float)getPullTime(stack);
-            if (f < START_THRESHOLD) {
+            float progress = (float)(stack.method_7935() - remainingUseTicks) / (float)getPullTime(stack);
+            if (progress < START_THRESHOLD) {
                 this.charged = false;
                 this.loaded = false;
             }
 
-            if (f >= START_THRESHOLD && !this.charged) {
+            if (progress >= START_THRESHOLD && !this.charged) {
                 this.charged = true;
-                world.method_43128((class_1657)null, user.method_23317(), user.method_23318(), user.method_23321(), soundEvent, class_3419.field_15248, 0.5F, 1.0F);
+                world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), startSound, class_3419.field_15248, 0.5F, 1.0F);
             }
 
-            if (f >= LOADED_THRESHOLD && soundEvent2 != null && !this.loaded) {
+            if (progress >= LOADED_THRESHOLD && middleSound != null && !this.loaded) {
                 this.loaded = true;
-                world.method_43128((class_1657)null, user.method_23317(), user.method_23318(), user.method_23321(), soundEvent2, class_3419.field_15248, 0.5F, 1.0F);
+                world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), middleSound, class_3419.field_15248, 0.5F, 1.0F);
             }
         }
     }
@@ -368,10 +366,10 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
     }
 
     public static int getPullTime(class_1799 stack) {
-        int i = class_1890.method_8225(class_1893.field_9098, stack);
+        int quickCharge = class_1890.method_8225(class_1893.field_9098, stack);
         // 25 ticks, minus 5 per Quick Charge level. For example, level 3 gives 10. Level 5 or
         // higher gives zero or less.
-        return i == 0 ? DEFAULT_PULL_TIME : DEFAULT_PULL_TIME - 5 * i;
+        return quickCharge == 0 ? DEFAULT_PULL_TIME : DEFAULT_PULL_TIME - 5 * quickCharge;
     }
 
     public class_1839 method_7853(class_1799 stack) {
@@ -392,32 +390,32 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
     }
 
     private static float getPullProgress(int useTicks, class_1799 stack) {
-        float f = (float)useTicks / (float)getPullTime(stack);
+        float progress = (float)useTicks / (float)getPullTime(stack);
         // Clamped to 1 so long holds still count as exactly full.
-        if (f > 1.0F) {
-            f = 1.0F;
+        if (progress > 1.0F) {
+            progress = 1.0F;
         }
 
-        return f;
+        return progress;
     }
 
     @Override
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
-        List<class_1799> list = getProjectiles(stack);
+        List<class_1799> projectiles = getProjectiles(stack);
         // Only the first stored projectile is named in the tooltip. Firework details are shown
         // only in advanced tooltips.
-        if (isCharged(stack) && !list.isEmpty()) {
-            class_1799 itemStack = list.get(0);
-            tooltip.add(class_2561.method_43471("item.minecraft.crossbow.projectile").method_27693(" ").method_10852(itemStack.method_7954()));
-            if (context.method_8035() && itemStack.method_31574(class_1802.field_8639)) {
-                List<class_2561> list2 = Lists.newArrayList();
-                class_1802.field_8639.method_7851(itemStack, world, list2, context);
-                if (!list2.isEmpty()) {
-                    for(int i = 0; i < list2.size(); ++i) {
-                        list2.set(i, class_2561.method_43470("  ").method_10852(list2.get(i)).method_27692(class_124.field_1080));
+        if (isCharged(stack) && !projectiles.isEmpty()) {
+            class_1799 projectile = projectiles.get(0);
+            tooltip.add(class_2561.method_43471("item.minecraft.crossbow.projectile").method_27693(" ").method_10852(projectile.method_7954()));
+            if (context.method_8035() && projectile.method_31574(class_1802.field_8639)) {
+                List<class_2561> details = Lists.newArrayList();
+                class_1802.field_8639.method_7851(projectile, world, details, context);
+                if (!details.isEmpty()) {
+                    for(int i = 0; i < details.size(); ++i) {
+                        details.set(i, class_2561.method_43470("  ").method_10852(details.get(i)).method_27692(class_124.field_1080));
                     }
 
-                    tooltip.addAll(list2);
+                    tooltip.addAll(details);
                 }
             }
 
@@ -429,7 +427,6 @@ public class ReinforcedCrossbow extends class_1811 implements class_5150 {
     }
 
     public int method_24792() {
-        // Matches the public RANGE constant.
-        return 8;
+        return RANGE;
     }
 }
