@@ -93,7 +93,7 @@ public enum ModArmorMaterials implements class_1741 {
     }
 
     public  class_1856 method_7695() {
-        return (class_1856)this.repairIngredientSupplier.method_15332();
+        return this.repairIngredientSupplier.method_15332();
     }
 
     public String method_7694() {
