@@ -117,10 +117,6 @@ public class class_1297 {
         return method_5631(pitch - 90.0F, yaw);
     }
 
-    public class_2350 method_5735() {
-        return class_2350.method_10150(yaw);
-    }
-
     public boolean method_5715() {
         return sneaking;
     }

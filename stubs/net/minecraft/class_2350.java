@@ -13,10 +13,6 @@ public enum class_2350 {
         vector = new class_243(x, y, z);
     }
 
-    public static class_2350 method_10150(double yaw) {
-        return new class_2350[]{field_11035, field_11039, field_11043, field_11034}[(int) Math.floor(yaw / 90.0 + 0.5) & 3];
-    }
-
     /** All six directions, the one closest to where the entity looks first. */
     public static class_2350[] method_10159(class_1297 entity) {
         class_243 look = entity.method_5828(1.0F);
